@@ -25,4 +25,21 @@ class DratelixModTest {
 	void ingredientsTabListsBothItems() {
 		assertEquals("dratelix:flight_core\ndratelix:flight_upgrade_smithing_template", Host.run("tab"));
 	}
+
+	@Test
+	void smithingMarksChestplateAndTooltipShowsIt() {
+		assertEquals("held: minecraft:iron_chestplate [dratelix:flight_module=true]", Host.run(UPGRADE_IRON));
+		assertEquals("item.minecraft.iron_chestplate\nFlight Module", Host.run("tooltip"));
+	}
+
+	@Test
+	void smithingAndTooltipRefuseWhatLacksTheModule() {
+		Host.run(UPGRADE_IRON);
+		assertEquals(NO_MATCH, Host.run("smith dratelix:flight_upgrade_smithing_template held dratelix:flight_core"));
+		assertEquals(NO_MATCH, Host.run("smith dratelix:flight_upgrade_smithing_template minecraft:elytra dratelix:flight_core"));
+		assertEquals(NO_MATCH, Host.run("smith dratelix:flight_core minecraft:iron_chestplate dratelix:flight_upgrade_smithing_template"));
+		Host.run("hold minecraft:diamond_chestplate");
+		assertEquals("item.minecraft.diamond_chestplate", Host.run("tooltip"));
+		assertEquals("unknown item: dratelix:nothing", Host.run("hold dratelix:nothing"));
+	}
 }
