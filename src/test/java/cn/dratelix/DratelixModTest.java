@@ -42,4 +42,17 @@ class DratelixModTest {
 		assertEquals("item.minecraft.diamond_chestplate", Host.run("tooltip"));
 		assertEquals("unknown item: dratelix:nothing", Host.run("hold dratelix:nothing"));
 	}
+
+	@Test
+	void listedChestYieldsTemplatesAtItsChance() {
+		// 0.175 of 2000 chests is 350; 0.15 or 0.2 would fall outside this band.
+		String answer = Host.run("loot chests/simple_dungeon 2000");
+		int templates = Integer.parseInt(answer.split(" ")[1]);
+		assertTrue(templates > 320 && templates < 380, answer);
+	}
+
+	@Test
+	void unlistedChestGainsNoTemplates() {
+		assertEquals("minecraft:chests/end_city_treasure: 0 templates in 2000 chests", Host.run("loot chests/end_city_treasure 2000"));
+	}
 }
