@@ -55,4 +55,56 @@ class DratelixModTest {
 	void unlistedChestGainsNoTemplates() {
 		assertEquals("minecraft:chests/end_city_treasure: 0 templates in 2000 chests", Host.run("loot chests/end_city_treasure 2000"));
 	}
+
+	@Test
+	void upgradedChestplateGrantsFlightAndTakesItBack() {
+		respawnInSurvival();
+		Host.run(UPGRADE_IRON);
+		Host.run("wear");
+		assertEquals("mode=survival allowFlying=true flying=false granted=true updates=1", Host.run("tick"));
+		assertEquals("mode=survival allowFlying=true flying=true granted=true updates=1", Host.run("fly"));
+		Host.run("wear");
+		assertEquals("mode=survival allowFlying=false flying=false granted=false updates=2", Host.run("tick"));
+	}
+
+	@Test
+	void flightFollowsGameModeOtherFlightAndDeath() {
+		respawnInSurvival();
+		Host.run(UPGRADE_IRON);
+		Host.run("wear");
+		Host.run("mode adventure");
+		assertEquals("mode=adventure allowFlying=false flying=false granted=false updates=0", Host.run("tick"));
+		Host.run("mode survival");
+		Host.run("tick");
+		// Creative players are never touched, even when the chestplate comes off.
+		Host.run("mode creative");
+		Host.run("wear");
+		assertEquals("mode=creative allowFlying=true flying=false granted=true updates=1", Host.run("tick"));
+		Host.run("mode adventure");
+		assertEquals("mode=adventure allowFlying=false flying=false granted=false updates=2", Host.run("tick"));
+
+		Host.run("wear");
+		Host.run("mode survival");
+		Host.run("tick");
+		assertEquals("mode=survival allowFlying=false flying=false granted=true updates=0", Host.run("die"));
+		assertEquals("mode=survival allowFlying=false flying=false granted=false updates=1", Host.run("tick"));
+
+		// Flight that something else allowed is neither claimed nor taken away.
+		Host.run("allow");
+		Host.run(UPGRADE_IRON);
+		Host.run("wear");
+		assertEquals("mode=survival allowFlying=true flying=false granted=false updates=1", Host.run("tick"));
+		Host.run("wear");
+		assertEquals("mode=survival allowFlying=true flying=false granted=false updates=1", Host.run("tick"));
+	}
+
+	/**
+	 * Takes away any flight granted before, then starts over as a new survival player.
+	 */
+	private static void respawnInSurvival() {
+		Host.run("mode adventure");
+		Host.run("tick");
+		Host.run("die");
+		Host.run("mode survival");
+	}
 }
