@@ -21,7 +21,7 @@ public final class FlightManager {
         }
 
         boolean eligible = player.f_8941_.m_9290_() == GameType.SURVIVAL && DratelixItemData.hasFlightModule(player.m_6844_(EquipmentSlot.CHEST));
-        boolean restricted = FlightOwnershipData.wasGranted(player);
+        boolean granted = FlightOwnershipData.wasGranted(player);
         if (eligible) {
             // Only grants when flight is off, so flight from another source is not claimed as
             // ours.
@@ -30,7 +30,7 @@ public final class FlightManager {
                 FlightOwnershipData.setGranted(player, true);
                 player.m_6885_();
             }
-        } else if (restricted) {
+        } else if (granted) {
             // Only revoke flight that this mod granted
             player.m_150110_().f_35935_ = false;
             player.m_150110_().f_35936_ = false;
